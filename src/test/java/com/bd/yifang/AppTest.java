@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.nil.vvv.utils.AdSwitchUtils;
 import com.xvx.sdk.payment.vo.OrderBeanV2;
@@ -25,12 +26,13 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     private final List<ActivityController<?>> started = new ArrayList<>();
+    ActivityController<yifangMainActivity> mainController;
 
     @After
     public void tearDown() {
         shadowOf(Looper.getMainLooper()).idle();
         for (ActivityController<?> controller : started) {
-            controller.pause().stop().destroy();
+            controller.destroy();
         }
         OrderBeanV2.setPay(false);
         online("guide_config", null);
@@ -45,20 +47,33 @@ public abstract class AppTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    <T extends Activity> T start(Class<T> clz, Intent intent) {
+    <T extends Activity> ActivityController<T> launch(Class<T> clz, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(clz, intent).setup();
         started.add(controller);
-        return controller.get();
+        return controller;
+    }
+
+    <T extends Activity> T start(Class<T> clz, Intent intent) {
+        return launch(clz, intent).get();
     }
 
     /** The launcher start: the welcome screen, then the main screen it opens. */
     yifangMainActivity startApp() {
         start(yifangWelcomeActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-        return start(yifangMainActivity.class, nextStarted());
+        mainController = launch(yifangMainActivity.class, nextStarted());
+        return mainController.get();
+    }
+
+    /** The page of a main-screen tab, once selected. */
+    View tab(int index) {
+        yifangMainActivity main = startApp();
+        main.selectTab(index);
+        main.getSupportFragmentManager().executePendingTransactions();
+        return main.contentPages[index].getView();
     }
 
     /** Clicks a view and runs what the click posted. */
-    static void click(android.view.View view) {
+    static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

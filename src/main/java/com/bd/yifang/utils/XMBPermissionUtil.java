@@ -1,9 +1,10 @@
 package com.bd.yifang.utils;
 
 import android.app.Activity;
+import android.widget.Toast;
 
+import com.bd.yifang.R;
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
@@ -16,7 +17,7 @@ public class XMBPermissionUtil {
         void whenGrant();
     }
 
-    public static void doRequestPermissions(final PermissionCallback callback, Activity activity, String... permissions) {
+    public static void doRequestPermissions(final PermissionCallback callback, final Activity activity, String... permissions) {
         if (PermissionUtils.isGranted(permissions)) {
             callback.whenGrant();
             return;
@@ -29,7 +30,7 @@ public class XMBPermissionUtil {
 
             @Override
             public void onDenied(List<String> deniedForever, List<String> denied) {
-                ToastUtils.showShort("Permission refused");
+                Toast.makeText(activity, R.string.permission_refused, Toast.LENGTH_SHORT).show();
             }
         }).request();
     }
