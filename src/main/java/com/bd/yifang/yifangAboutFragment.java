@@ -158,7 +158,10 @@ public class yifangAboutFragment extends HairStyleBaseyifangFragment {
             break;
         case R.id.item_old_man_mode:
             APPMode.setCurrentMode(APPMode.getCurrentMode() == 1 ? 0 : 1);
-            getActivity().recreate();
+            // The main screen is opened anew rather than recreate()d: it builds its pages in
+            // onCreate, so pages restored from saved state would stay shown over them.
+            startActivity(new Intent(getActivity(), yifangMainActivity.class));
+            getActivity().finish();
             break;
         default:
             break;
@@ -166,7 +169,8 @@ public class yifangAboutFragment extends HairStyleBaseyifangFragment {
     }
 
     private void copy(String value) {
-        ClipboardUtils.copyText(StringUtils.noNullStr(value) ? value : "");
+        value = StringUtils.noNullStr(value) ? value : "";
+        ClipboardUtils.copyText(value);
         ToastUtils.showShort(getString(R.string.copied, value));
     }
 
