@@ -14,10 +14,6 @@ public class NiceVideoPlayerManager {
         return INSTANCE;
     }
 
-    public VideoView getCurrentNiceVideoPlayer() {
-        return currentPlayer;
-    }
-
     public void setCurrentNiceVideoPlayer(VideoView player) {
         if (currentPlayer != player) releaseNiceVideoPlayer();
         currentPlayer = player;

@@ -89,8 +89,8 @@ public class MainScreenTest extends AppTest {
         Works works = new Works();
         works.setPictureUrl(Collections.singletonList("a.jpg"));
         assertEquals("https://media.example/a.jpg", works.getFullPictureUrl());
-        online("guide_config", "{\"hairBaseUrl\":\"http://127.0.0.1/\"}");
-        assertEquals("http://127.0.0.1/a.jpg", works.getFullPictureUrl());
+        online("guide_config", "{\"hairBaseUrl\":\"https://cdn.example/\"}");
+        assertEquals("https://cdn.example/a.jpg", works.getFullPictureUrl());
     }
 
     @Test

@@ -22,7 +22,7 @@ import java.util.List;
 public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
     private static final int EMPTY_VIEW = 0x10000555;
     private final int layoutResId;
-    private List<T> data;
+    private final List<T> data = new ArrayList<>();
     private OnItemClickListener onItemClickListener;
     private FrameLayout emptyLayout;
     private boolean animationEnable;
@@ -32,13 +32,8 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         AlphaIn, SlideInBottom
     }
 
-    public BaseQuickAdapter(int layoutResId, List<T> data) {
-        this.layoutResId = layoutResId;
-        this.data = data == null ? new ArrayList<T>() : data;
-    }
-
     public BaseQuickAdapter(int layoutResId) {
-        this(layoutResId, null);
+        this.layoutResId = layoutResId;
     }
 
     protected abstract void convert(@NonNull VH holder, T item);
