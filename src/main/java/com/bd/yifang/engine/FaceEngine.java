@@ -46,12 +46,10 @@ public class FaceEngine {
         int w = photo.getWidth(), h = photo.getHeight();
         int[] pixels = new int[w * h];
         photo.getPixels(pixels, 0, w, 0, 0, w, h);
-        boolean[] skin = new boolean[w * h];
         int count = 0, left = w, right = -1, top = h, bottom = -1;
         for (int y = 0; y < h; y++) {
             for (int x = 0; x < w; x++) {
                 if (isSkin(pixels[y * w + x])) {
-                    skin[y * w + x] = true;
                     count++;
                     left = Math.min(left, x);
                     right = Math.max(right, x);
@@ -66,7 +64,7 @@ public class FaceEngine {
         int jawRow = top + (int) ((bottom - top) * 0.8f);
         int jawLeft = right, jawRight = left;
         for (int x = left; x <= right; x++) {
-            if (skin[jawRow * w + x]) {
+            if (isSkin(pixels[jawRow * w + x])) {
                 jawLeft = Math.min(jawLeft, x);
                 jawRight = Math.max(jawRight, x);
             }
