@@ -10,8 +10,6 @@ import android.widget.ImageView;
 import com.bd.yifang.bean.GuideConfigVO;
 import com.bd.yifang.utils.XMBPermissionUtil;
 import com.nil.sdk.ui.BaseUtils;
-import com.nil.sdk.utils.StringUtils;
-import com.squareup.picasso.Picasso;
 
 /**
  * 试发型: the hair background and a button that opens the designer once camera and storage are
@@ -22,13 +20,8 @@ public class EditHairyifangFragment extends HairStyleBaseyifangFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_edit_hair, container, false);
-        ImageView bg = view.findViewById(R.id.iv_hair_bg);
         GuideConfigVO conf = GuideConfigVO.getAllGuideConfig();
-        if (conf != null && StringUtils.noNullStr(conf.getChangeHiarBGUrl())) {
-            Picasso.get().load(conf.getChangeHiarBGUrl()).placeholder(R.drawable.hair_bg).into(bg);
-        } else {
-            bg.setImageResource(R.drawable.hair_bg);
-        }
+        showImage((ImageView) view.findViewById(R.id.iv_hair_bg), conf == null ? null : conf.getChangeHiarBGUrl(), R.drawable.hair_bg);
         view.findViewById(R.id.btn_design).setOnClickListener(v -> XMBPermissionUtil.doRequestPermissions(
                 () -> BaseUtils.startActivity(ClassifieryifangActivity.class),
                 getActivity(), Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE));

@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bd.yifang.bean.GuideConfigVO;
-import com.nil.sdk.utils.StringUtils;
-import com.squareup.picasso.Picasso;
 
 /**
  * 福利: the VIP poster.
@@ -20,11 +18,7 @@ public class VIPPosterFragment extends HairStyleBaseyifangFragment {
         ImageView poster = new ImageView(getContext());
         poster.setScaleType(ImageView.ScaleType.FIT_CENTER);
         GuideConfigVO conf = GuideConfigVO.getAllGuideConfig();
-        if (conf != null && StringUtils.noNullStr(conf.getPosterUrl())) {
-            Picasso.get().load(conf.getPosterUrl()).placeholder(R.drawable.poster).into(poster);
-        } else {
-            poster.setImageResource(R.drawable.poster);
-        }
+        showImage(poster, conf == null ? null : conf.getPosterUrl(), R.drawable.poster);
         return poster;
     }
 }

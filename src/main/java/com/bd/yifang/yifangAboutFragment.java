@@ -27,7 +27,6 @@ import com.nil.sdk.ui.BaseUtils;
 import com.nil.sdk.utils.ACacheUtils;
 import com.nil.sdk.utils.StringUtils;
 import com.nil.vvv.utils.AdSwitchUtils;
-import com.squareup.picasso.Picasso;
 import com.xvx.sdk.payment.vo.OrderBeanV2;
 
 import org.greenrobot.eventbus.EventBus;
@@ -121,11 +120,7 @@ public class yifangAboutFragment extends HairStyleBaseyifangFragment {
             break;
         case R.id.item_guider:
             ImageView guide = new ImageView(getContext());
-            if (StringUtils.noNullStr(appConfig.getGuider_url())) {
-                Picasso.get().load(appConfig.getGuider_url()).placeholder(R.drawable.guider).into(guide);
-            } else {
-                guide.setImageResource(R.drawable.guider);
-            }
+            showImage(guide, appConfig.getGuider_url(), R.drawable.guider);
             new AlertDialog.Builder(getContext()).setView(guide).show();
             break;
         case R.id.item_feed_back:
