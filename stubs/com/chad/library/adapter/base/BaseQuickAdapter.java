@@ -93,10 +93,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         this.animationType = animationType;
     }
 
-    public void setRecyclerView(RecyclerView recyclerView) {
-        recyclerView.setAdapter(this);
-    }
-
     public List<T> getData() {
         return data;
     }

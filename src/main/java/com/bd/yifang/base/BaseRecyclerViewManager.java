@@ -49,8 +49,6 @@ public abstract class BaseRecyclerViewManager<T, VH extends BaseViewHolder> exte
         // getItenDecoration is called twice, so an override must return a fresh object each time.
         // Only the second one is added.
         if (getItenDecoration() != null) recyclerView.addItemDecoration(getItenDecoration());
-        // Only this constructor attaches with recyclerView.setAdapter. The others call
-        // adapter.setRecyclerView instead.
         recyclerView.setAdapter(adapter);
         // Turns off RecyclerView's default item change animations. Only the adapter's load
         // animation from openAnimation remains.
@@ -66,7 +64,7 @@ public abstract class BaseRecyclerViewManager<T, VH extends BaseViewHolder> exte
         openAnimation(BaseQuickAdapter.AnimationType.AlphaIn);
         recyclerView.setLayoutManager(getLayoutManager());
         if (getItenDecoration() != null) recyclerView.addItemDecoration(getItenDecoration());
-        adapter.setRecyclerView(recyclerView);
+        recyclerView.setAdapter(adapter);
         recyclerView.setItemAnimator(null);
     }
 
@@ -77,7 +75,7 @@ public abstract class BaseRecyclerViewManager<T, VH extends BaseViewHolder> exte
         openAnimation(BaseQuickAdapter.AnimationType.AlphaIn);
         recyclerView.setLayoutManager(getLayoutManager());
         if (getItenDecoration() != null) recyclerView.addItemDecoration(getItenDecoration());
-        adapter.setRecyclerView(recyclerView);
+        recyclerView.setAdapter(adapter);
         recyclerView.setItemAnimator(null);
     }
 
@@ -88,7 +86,7 @@ public abstract class BaseRecyclerViewManager<T, VH extends BaseViewHolder> exte
         openAnimation(BaseQuickAdapter.AnimationType.AlphaIn);
         recyclerView.setLayoutManager(getLayoutManager());
         if (getItenDecoration() != null) recyclerView.addItemDecoration(getItenDecoration());
-        adapter.setRecyclerView(recyclerView);
+        recyclerView.setAdapter(adapter);
         recyclerView.setItemAnimator(null);
     }
 
@@ -99,7 +97,7 @@ public abstract class BaseRecyclerViewManager<T, VH extends BaseViewHolder> exte
         openAnimation(BaseQuickAdapter.AnimationType.AlphaIn);
         recyclerView.setLayoutManager(getLayoutManager());
         if (getItenDecoration() != null) recyclerView.addItemDecoration(getItenDecoration());
-        adapter.setRecyclerView(recyclerView);
+        recyclerView.setAdapter(adapter);
         recyclerView.setItemAnimator(null);
     }
 
@@ -111,7 +109,7 @@ public abstract class BaseRecyclerViewManager<T, VH extends BaseViewHolder> exte
         openAnimation(BaseQuickAdapter.AnimationType.AlphaIn);
         recyclerView.setLayoutManager(getLayoutManager());
         if (getItenDecoration() != null) recyclerView.addItemDecoration(getItenDecoration());
-        adapter.setRecyclerView(recyclerView);
+        recyclerView.setAdapter(adapter);
         recyclerView.setItemAnimator(null);
     }
 
@@ -122,7 +120,7 @@ public abstract class BaseRecyclerViewManager<T, VH extends BaseViewHolder> exte
         openAnimation(BaseQuickAdapter.AnimationType.AlphaIn);
         recyclerView.setLayoutManager(getLayoutManager());
         if (getItenDecoration() != null) recyclerView.addItemDecoration(getItenDecoration());
-        adapter.setRecyclerView(recyclerView);
+        recyclerView.setAdapter(adapter);
         recyclerView.setItemAnimator(null);
     }
 
