@@ -153,8 +153,6 @@ public class yifangAboutFragment extends HairStyleBaseyifangFragment {
             break;
         case R.id.item_old_man_mode:
             APPMode.setCurrentMode(APPMode.getCurrentMode() == 1 ? 0 : 1);
-            // The main screen is opened anew rather than recreate()d: it builds its pages in
-            // onCreate, so pages restored from saved state would stay shown over them.
             startActivity(new Intent(getActivity(), yifangMainActivity.class));
             getActivity().finish();
             break;

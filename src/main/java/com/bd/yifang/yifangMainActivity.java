@@ -61,6 +61,10 @@ public class yifangMainActivity extends yifangHairstyleBaseyifangActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Pages that the manager restored after a recreation are dropped: new ones are built below.
+        for (Fragment page : getSupportFragmentManager().getFragments()) {
+            getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        }
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
         getSupportActionBar().hide();

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.bd.yifang.bean.AppConfigVO;
 import com.bd.yifang.bean.GuideConfigVO;
@@ -50,6 +52,16 @@ public class MainScreenTest extends AppTest {
         assertFalse(main.contentPages[0].isHidden());
         assertTrue(main.contentPages[1].isHidden());
         assertNull(main.contentPages[2]);
+    }
+
+    @Test
+    public void recreatingKeepsOnePageShown() {
+        startApp().selectTab(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        yifangMainActivity main = mainController.recreate().get();
+        main.getSupportFragmentManager().executePendingTransactions();
+        assertEquals(1, main.getSupportFragmentManager().getFragments().size());
+        assertFalse(main.contentPages[0].isHidden());
     }
 
     @Test
