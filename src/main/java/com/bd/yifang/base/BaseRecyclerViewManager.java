@@ -32,7 +32,7 @@ public abstract class BaseRecyclerViewManager<T, VH extends BaseViewHolder> exte
 
 
     /**
-     * Every constructor calls initAdapter, getLayoutManager and getItenDecoration before a
+     * Every constructor calls initAdapter, getLayoutManager and getItemDecoration before a
      * subclass constructor body runs. Overrides can use context, which is always assigned first,
      * but not fields the subclass has yet to set.
      */
@@ -46,9 +46,9 @@ public abstract class BaseRecyclerViewManager<T, VH extends BaseViewHolder> exte
         // Activities get SlideInBottom. Every other constructor uses AlphaIn.
         openAnimation(BaseQuickAdapter.AnimationType.SlideInBottom);
         recyclerView.setLayoutManager(getLayoutManager());
-        // getItenDecoration is called twice, so an override must return a fresh object each time.
+        // getItemDecoration is called twice, so an override must return a fresh object each time.
         // Only the second one is added.
-        if (getItenDecoration() != null) recyclerView.addItemDecoration(getItenDecoration());
+        if (getItemDecoration() != null) recyclerView.addItemDecoration(getItemDecoration());
         recyclerView.setAdapter(adapter);
         // Turns off RecyclerView's default item change animations. Only the adapter's load
         // animation from openAnimation remains.
@@ -63,7 +63,7 @@ public abstract class BaseRecyclerViewManager<T, VH extends BaseViewHolder> exte
         adapter = initAdapter();
         openAnimation(BaseQuickAdapter.AnimationType.AlphaIn);
         recyclerView.setLayoutManager(getLayoutManager());
-        if (getItenDecoration() != null) recyclerView.addItemDecoration(getItenDecoration());
+        if (getItemDecoration() != null) recyclerView.addItemDecoration(getItemDecoration());
         recyclerView.setAdapter(adapter);
         recyclerView.setItemAnimator(null);
     }
@@ -74,18 +74,18 @@ public abstract class BaseRecyclerViewManager<T, VH extends BaseViewHolder> exte
         adapter = initAdapter();
         openAnimation(BaseQuickAdapter.AnimationType.AlphaIn);
         recyclerView.setLayoutManager(getLayoutManager());
-        if (getItenDecoration() != null) recyclerView.addItemDecoration(getItenDecoration());
+        if (getItemDecoration() != null) recyclerView.addItemDecoration(getItemDecoration());
         recyclerView.setAdapter(adapter);
         recyclerView.setItemAnimator(null);
     }
 
-    public BaseRecyclerViewManager(Activity fragment,@IdRes int recyclerRes) {
-        recyclerView = fragment.findViewById(recyclerRes);
-        context = fragment;
+    public BaseRecyclerViewManager(Activity activity,@IdRes int recyclerRes) {
+        recyclerView = activity.findViewById(recyclerRes);
+        context = activity;
         adapter = initAdapter();
         openAnimation(BaseQuickAdapter.AnimationType.AlphaIn);
         recyclerView.setLayoutManager(getLayoutManager());
-        if (getItenDecoration() != null) recyclerView.addItemDecoration(getItenDecoration());
+        if (getItemDecoration() != null) recyclerView.addItemDecoration(getItemDecoration());
         recyclerView.setAdapter(adapter);
         recyclerView.setItemAnimator(null);
     }
@@ -96,7 +96,7 @@ public abstract class BaseRecyclerViewManager<T, VH extends BaseViewHolder> exte
         adapter = initAdapter();
         openAnimation(BaseQuickAdapter.AnimationType.AlphaIn);
         recyclerView.setLayoutManager(getLayoutManager());
-        if (getItenDecoration() != null) recyclerView.addItemDecoration(getItenDecoration());
+        if (getItemDecoration() != null) recyclerView.addItemDecoration(getItemDecoration());
         recyclerView.setAdapter(adapter);
         recyclerView.setItemAnimator(null);
     }
@@ -108,7 +108,7 @@ public abstract class BaseRecyclerViewManager<T, VH extends BaseViewHolder> exte
         adapter = initAdapter();
         openAnimation(BaseQuickAdapter.AnimationType.AlphaIn);
         recyclerView.setLayoutManager(getLayoutManager());
-        if (getItenDecoration() != null) recyclerView.addItemDecoration(getItenDecoration());
+        if (getItemDecoration() != null) recyclerView.addItemDecoration(getItemDecoration());
         recyclerView.setAdapter(adapter);
         recyclerView.setItemAnimator(null);
     }
@@ -119,7 +119,7 @@ public abstract class BaseRecyclerViewManager<T, VH extends BaseViewHolder> exte
         adapter = initAdapter();
         openAnimation(BaseQuickAdapter.AnimationType.AlphaIn);
         recyclerView.setLayoutManager(getLayoutManager());
-        if (getItenDecoration() != null) recyclerView.addItemDecoration(getItenDecoration());
+        if (getItemDecoration() != null) recyclerView.addItemDecoration(getItemDecoration());
         recyclerView.setAdapter(adapter);
         recyclerView.setItemAnimator(null);
     }
@@ -142,12 +142,11 @@ public abstract class BaseRecyclerViewManager<T, VH extends BaseViewHolder> exte
     /**
      * Gives a 0.5dp divider. At density 3 that is 1.5 px before dp2px turns it into an int.
      */
-    protected RecyclerView.ItemDecoration getItenDecoration() {
-        HorizontalDividerItemDecoration decoration = new HorizontalDividerItemDecoration.Builder(context)
+    protected RecyclerView.ItemDecoration getItemDecoration() {
+        return new HorizontalDividerItemDecoration.Builder(context)
                 .size(SizeUtils.dp2px(0.5f)) //分割线尺寸
                 .color(Color.parseColor("#F1EFF1")) //分割线颜色
                 .build();
-        return decoration;
     }
 
     public void addData(List<T> datas) {

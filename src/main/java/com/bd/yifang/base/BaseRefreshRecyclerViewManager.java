@@ -45,8 +45,8 @@ public abstract  class BaseRefreshRecyclerViewManager extends BaseRecyclerViewMa
     }
 
 
-    public void addRefreshLisenter(SwipeRefreshLayout.OnRefreshListener refreshLisenter){
-        swipeRefreshLayout.setOnRefreshListener(refreshLisenter);
+    public void addRefreshListener(SwipeRefreshLayout.OnRefreshListener refreshListener){
+        swipeRefreshLayout.setOnRefreshListener(refreshListener);
     }
     /**
      * The isRefreshing guard makes repeated calls harmless.

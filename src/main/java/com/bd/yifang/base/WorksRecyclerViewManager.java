@@ -60,7 +60,7 @@ public class WorksRecyclerViewManager extends BaseRefreshRecyclerViewManager {
      */
     public void showAsset(final String assetPath) {
         replaceData(loadWorks(assetPath));
-        addRefreshLisenter(() -> {
+        addRefreshListener(() -> {
             replaceData(loadWorks(assetPath));
             refreshEnd();
         });
