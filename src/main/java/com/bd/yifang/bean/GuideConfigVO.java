@@ -141,17 +141,17 @@ public class GuideConfigVO implements Serializable {
     /**
      * 获取本地的静态引导配置
      */
-    private static GuideConfigVO getRawViPConfig( ) {
+    private static GuideConfigVO getRawGuideConfig( ) {
 
-        return getRawViPConfig(R.raw. guide_config,"UTF-8");
+        return getRawGuideConfig(R.raw.guide_config,"UTF-8");
     }
     /**
      * Returns null on any read or parse failure instead of throwing.
      */
-    private static GuideConfigVO getRawViPConfig(@RawRes int rawRes,String CharsetName){
+    private static GuideConfigVO getRawGuideConfig(@RawRes int rawRes,String charsetName){
         GuideConfigVO data=null;
         try {
-            String json = ResourceUtils.readRaw2String(rawRes,CharsetName);
+            String json = ResourceUtils.readRaw2String(rawRes,charsetName);
             data = new Gson().fromJson(json,  new TypeToken<GuideConfigVO>() {}.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -168,7 +168,7 @@ public class GuideConfigVO implements Serializable {
         String json = AdSwitchUtils.getInstance(Utils.getApp()).getOnlineValue(Cache_KEY);
         GuideConfigVO data  = new Gson().fromJson(json, new TypeToken<GuideConfigVO>() {}.getType());
         if(data==null){
-            data=getRawViPConfig();
+            data=getRawGuideConfig();
         }
         return data;
     }
@@ -179,14 +179,14 @@ public class GuideConfigVO implements Serializable {
      */
     public static void updateGuideConfig() {
         try {
-            GuideConfigVO date = (GuideConfigVO) ACacheUtils.getAppCacheObject(Cache_KEY);
-            if(date==null){
+            GuideConfigVO data = (GuideConfigVO) ACacheUtils.getAppCacheObject(Cache_KEY);
+            if(data==null){
                 String json = AdSwitchUtils.getInstance(Utils.getApp()).getOnlineValue(Cache_KEY);
-                date = new Gson().fromJson(json, new TypeToken<GuideConfigVO>() {}.getType());
+                data = new Gson().fromJson(json, new TypeToken<GuideConfigVO>() {}.getType());
 
-                if(date!=null){
+                if(data!=null){
                     //缓存半小时
-                    ACacheUtils.setAppCacheObject(Cache_KEY,date,30*60);
+                    ACacheUtils.setAppCacheObject(Cache_KEY,data,30*60);
                 }
             }
         }catch (Exception exception){
