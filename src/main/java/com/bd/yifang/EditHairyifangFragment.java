@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.bd.yifang.bean.GuideConfigVO;
 import com.bd.yifang.utils.XMBPermissionUtil;
@@ -21,7 +20,7 @@ public class EditHairyifangFragment extends HairStyleBaseyifangFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_edit_hair, container, false);
         GuideConfigVO conf = GuideConfigVO.getAllGuideConfig();
-        showImage((ImageView) view.findViewById(R.id.iv_hair_bg), conf == null ? null : conf.getChangeHiarBGUrl(), R.drawable.hair_bg);
+        showImage(view.findViewById(R.id.iv_hair_bg), conf == null ? null : conf.getChangeHiarBGUrl(), R.drawable.hair_bg);
         view.findViewById(R.id.btn_design).setOnClickListener(v -> XMBPermissionUtil.doRequestPermissions(
                 () -> BaseUtils.startActivity(ClassifieryifangActivity.class),
                 getActivity(), Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE));
